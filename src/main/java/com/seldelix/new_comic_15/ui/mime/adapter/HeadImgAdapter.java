@@ -2,10 +2,9 @@ package com.seldelix.new_comic_15.ui.mime.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.g;
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.n.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldelix.new_comic_15.entitys.HeadImgBean;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -30,11 +29,11 @@ public class HeadImgAdapter extends BaseRecylerAdapter<HeadImgBean> {
         // The image is loaded from the photo's path, so getPhoto() must not return null for any
         // item in the list.
         RoundedImageView img = holder.itemView.findViewById(R.id.headImg);
-        ((i) ((i) b_2
-                .t(context)
-                .s(mDatas.get(i).getPhoto().getPath())
-                .f(j.a))
-                .T(g.HIGH))
-                .r0(img);
+        Glide
+                .with(context)
+                .load(mDatas.get(i).getPhoto().getPath())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .priority(Priority.HIGH)
+                .into(img);
     }
 }

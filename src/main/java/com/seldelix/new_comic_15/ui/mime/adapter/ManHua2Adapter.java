@@ -2,10 +2,9 @@ package com.seldelix.new_comic_15.ui.mime.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.g;
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.n.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldelix.new_comic_15.entitys.ManHua2Bean;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -36,12 +35,12 @@ public class ManHua2Adapter extends BaseRecylerAdapter<ManHua2Bean> {
     public void convert(MyRecylerViewHolder holder, int i) {
         holder.setText(R.id.mhTit,mDatas.get(i).getTitle());
         RoundedImageView img = holder.itemView.findViewById(R.id.mhImg);
-        ((i) ((i) b_2
-                .t(context)
-                .s(mDatas.get(i).getPicture())
-                .f(j.a))
-                .T(g.HIGH))
-                .r0(img);
+        Glide
+                .with(context)
+                .load(mDatas.get(i).getPicture())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .priority(Priority.HIGH)
+                .into(img);
         holder.setText(R.id.mhCon,mDatas.get(i).getText_three());
     }
 

@@ -3,10 +3,9 @@ package com.seldelix.new_comic_15.ui.mime.adapter;
 import android.content.Context;
 
 import com.blankj.utilcode.util.TimeUtils;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.g;
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.n.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.viterbi.board.model.PaintInfoBean;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -30,11 +29,11 @@ public class PaintInfoAdapter extends BaseRecylerAdapter<PaintInfoBean> {
     public void convert(MyRecylerViewHolder holder, int i) {
         PaintInfoBean bean = mDatas.get(i);
         RoundedImageView img = holder.itemView.findViewById(R.id.drawImg);
-        ((i) ((i) b_2.t(context)
-                .s(bean.getPath())
-                .T(g.HIGH))
-                .f(j.a))
-                .r0(img);
+        Glide.with(context)
+                .load(bean.getPath())
+                .priority(Priority.HIGH)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(img);
         // getDate() is treated as epoch milliseconds and formatted with TimeUtils' default
         // date-time pattern.
         holder.setText(R.id.drawTime,TimeUtils.millis2String(bean.getDate()));

@@ -2,10 +2,9 @@ package com.seldelix.new_comic_15.ui.mime.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.g;
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.n.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.seldelix.new_comic_15.entitys.WallPaperBean;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -28,11 +27,11 @@ public class ReMenAdapter extends BaseRecylerAdapter<WallPaperBean> {
     @Override
     public void convert(MyRecylerViewHolder holder, int i) {
         RoundedImageView img = holder.itemView.findViewById(R.id.bzImg);
-        ((i) ((i) b_2
-                .t(context)
-                .s(mDatas.get(i).getUrl())
-                .f(j.a))
-                .T(g.HIGH))
-                .r0(img);
+        Glide
+                .with(context)
+                .load(mDatas.get(i).getUrl())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .priority(Priority.HIGH)
+                .into(img);
     }
 }

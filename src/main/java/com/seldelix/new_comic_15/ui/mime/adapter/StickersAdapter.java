@@ -10,8 +10,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
 
 import con.lsrwenzr.qzstyd.R;
 
@@ -71,10 +70,10 @@ public class StickersAdapter  extends RecyclerView.Adapter<StickersAdapter.MyVie
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         Integer header = mDatas.get(position);
         // 显示在 view
-        ((i) b_2.u(holder.imageView)
-                .r(header)
-                .h(R.drawable.ic_base_error))
-                .r0(holder.imageView);
+        Glide.with(holder.imageView)
+                .load(header)
+                .error(R.drawable.ic_base_error)
+                .into(holder.imageView);
         // The position is captured when the row is bound, so a tap reports the position the row
         // had at bind time.
         holder.itemView.setOnClickListener(new View.OnClickListener() {

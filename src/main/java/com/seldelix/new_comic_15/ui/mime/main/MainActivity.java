@@ -17,7 +17,7 @@ import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.IBaseView;
 import com.viterbi.common.baseUi.baseAdapter.MainPager2Adapter;
-import com.viterbi.common.utils.ToastUtils;
+import com.viterbi.common.utils.ToastHelper;
 
 import con.lsrwenzr.qzstyd.R;
 
@@ -126,7 +126,7 @@ public class MainActivity extends BaseActivity implements IBaseView {
         // Two presses within 2000 ms close the activity; e.g. presses at t and t+1500 exit, t and
         // t+2500 only show the hint again.
         if (secondTime - firstTime > 2000) {
-            ToastUtils.show("再按一次退出程序");
+            ToastHelper.show("再按一次退出程序");
             firstTime = secondTime; // 更新firstTime
         } else {
             finish();

@@ -115,15 +115,15 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     public void initView() {
         // Each list is loaded synchronously from the database on the calling thread, once per
         // initView; an empty table gives an empty list.
-        List<ManHua1Bean> manHua1List =  DataBaseManager.getLearningDatabase(mContext).getManHua1Dao().queryAll();
+        List<ManHua1Bean> manHua1List =  DataBaseManager.getLearningDatabase(mContext).getManHua1Dao().getAll();
         binding.mh1Rec.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         manHua1Adapter = new ManHua1Adapter(mContext,manHua1List,R.layout.rec_item_mh1);
         binding.mh1Rec.setAdapter(manHua1Adapter);
-        List<ManHua2Bean> manHua2List =  DataBaseManager.getLearningDatabase(mContext).getManHua2Dao().queryAll();
+        List<ManHua2Bean> manHua2List =  DataBaseManager.getLearningDatabase(mContext).getManHua2Dao().getAll();
         binding.mh2Rec.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         manHua2Adapter = new ManHua2Adapter(mContext,manHua2List,R.layout.rec_item_mh2,1);
         binding.mh2Rec.setAdapter(manHua2Adapter);
-        List<ManHua3Bean> manHua3List =  DataBaseManager.getLearningDatabase(mContext).getManHua3Dao().queryAll();
+        List<ManHua3Bean> manHua3List =  DataBaseManager.getLearningDatabase(mContext).getManHua3Dao().getAll();
         // Grid of three columns for the third section; the first section scrolls horizontally and
         // the second vertically.
         binding.mh3Rec.setLayoutManager(new GridLayoutManager(mContext, 3));

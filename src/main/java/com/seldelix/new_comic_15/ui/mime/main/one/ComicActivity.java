@@ -3,17 +3,17 @@ package com.seldelix.new_comic_15.ui.mime.main.one;
 import android.os.Bundle;
 import android.view.View;
 
-import com.bumptech.glide.g;
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.n.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.seldelix.new_comic_15.dao.DataBaseManager;
 import com.seldelix.new_comic_15.databinding.ActivityComicBinding;
 import com.seldelix.new_comic_15.entitys.ManHua1Bean;
 import com.seldelix.new_comic_15.entitys.ManHua2Bean;
 import com.seldelix.new_comic_15.entitys.ManHua3Bean;
-import com.viterbi.basecore.c;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 
 import con.lsrwenzr.qzstyd.R;
 
@@ -21,7 +21,7 @@ import con.lsrwenzr.qzstyd.R;
  * Shows one comic entry picked from a list. The "index" extra says which table it belongs to, and
  * "data" carries the matching bean.
  */
-public class ComicActivity extends BaseActivity<ActivityComicBinding, b_2> {
+public class ComicActivity extends BaseActivity<ActivityComicBinding, BasePresenter> {
 
     private Bundle bundle;
 
@@ -40,7 +40,7 @@ public class ComicActivity extends BaseActivity<ActivityComicBinding, b_2> {
         }
         // This runs for every index after the content branch, so container5 is set up even when
         // nothing was loaded.
-        c.c().m(ComicActivity.this, binding.container5);
+        CoreManager.getInstance().showAd(ComicActivity.this, binding.container5);
     }
 
     private void LoadIngOne() {
@@ -48,10 +48,9 @@ public class ComicActivity extends BaseActivity<ActivityComicBinding, b_2> {
         // The passed bean only provides a title. The row is read again from the database by that
         // title, so the text and picture shown come from the stored row. If no row matches, "one"
         // is null and the next lines throw.
-        ManHua1Bean one = DataBaseManager.getLearningDatabase(mContext).getManHua1Dao().c(manHua1Bean.getTitle());
-        ((i) ((i) com.bumptech.glide.b_2.v(mContext).s(one.getPicture()).f(j
-                                .a))
-                .T(g.HIGH)).r0(binding.mhImg);
+        ManHua1Bean one = DataBaseManager.getLearningDatabase(mContext).getManHua1Dao().findByTitle(manHua1Bean.getTitle());
+        Glide.with(mContext).load(one.getPicture()).diskCacheStrategy(DiskCacheStrategy.ALL)
+                .priority(Priority.HIGH).into(binding.mhImg);
         // The three text parts are joined with newlines, so a null part shows as the word "null".
         binding.mhCon.setText(one.getText_one()+"\n"+one.getText_two()+"\n"+one.getText_three());
         binding.mhTit.setText(one.getTitle());
@@ -60,10 +59,9 @@ public class ComicActivity extends BaseActivity<ActivityComicBinding, b_2> {
     private void LoadIngTwo() {
         ManHua2Bean manHua2Bean = (ManHua2Bean) bundle.getSerializable("data");
         // Same pattern for the second table: the row is looked up by the title of the passed bean.
-        ManHua2Bean two = DataBaseManager.getLearningDatabase(mContext).getManHua2Dao().b(manHua2Bean.getTitle());
-        ((i) ((i) com.bumptech.glide.b_2.v(mContext).s(two.getPicture()).f(j
-                                .a))
-                .T(g.HIGH)).r0(binding.mhImg);
+        ManHua2Bean two = DataBaseManager.getLearningDatabase(mContext).getManHua2Dao().findByTitle(manHua2Bean.getTitle());
+        Glide.with(mContext).load(two.getPicture()).diskCacheStrategy(DiskCacheStrategy.ALL)
+                .priority(Priority.HIGH).into(binding.mhImg);
         binding.mhCon.setText(two.getText_one()+"\n"+two.getText_two()+"\n"+two.getText_three());
         binding.mhTit.setText(two.getTitle());
     }
@@ -71,10 +69,9 @@ public class ComicActivity extends BaseActivity<ActivityComicBinding, b_2> {
     private void LoadIngThree() {
         ManHua3Bean manHua3Bean = (ManHua3Bean) bundle.getSerializable("data");
         // Same pattern for the third table: the row is looked up by the title of the passed bean.
-        ManHua3Bean three = DataBaseManager.getLearningDatabase(mContext).getManHua3Dao().c(manHua3Bean.getTitle());
-        ((i) ((i) com.bumptech.glide.b_2.v(mContext).s(three.getPicture()).f(j
-                                .a))
-                .T(g.HIGH)).r0(binding.mhImg);
+        ManHua3Bean three = DataBaseManager.getLearningDatabase(mContext).getManHua3Dao().findByTitle(manHua3Bean.getTitle());
+        Glide.with(mContext).load(three.getPicture()).diskCacheStrategy(DiskCacheStrategy.ALL)
+                .priority(Priority.HIGH).into(binding.mhImg);
         binding.mhCon.setText(three.getText_one()+"\n"+three.getText_two()+"\n"+three.getText_three());
         binding.mhTit.setText(three.getTitle());
     }

@@ -15,7 +15,7 @@ import com.seldelix.new_comic_15.ui.mime.adapter.ManHua2Adapter;
 import com.seldelix.new_comic_15.ui.mime.adapter.ManHua3Adapter;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 
 import con.lsrwenzr.qzstyd.R;
 
@@ -25,7 +25,7 @@ import java.util.List;
  * Lists comics from one of two tables, chosen by the int "index" extra. When the extra is missing
  * it defaults to 0, and then neither a title nor a list is set.
  */
-public class ComicListActivity extends BaseActivity<ActivityComicListBinding, b_2> {
+public class ComicListActivity extends BaseActivity<ActivityComicListBinding, BasePresenter> {
 
     @Override
     public void initView() {
@@ -44,13 +44,13 @@ public class ComicListActivity extends BaseActivity<ActivityComicListBinding, b_
     }
 
     private void SelectMh1() {
-        List<ManHua2Bean> manHua2Beans = DataBaseManager.getLearningDatabase(mContext).getManHua2Dao().c();
+        List<ManHua2Bean> manHua2Beans = DataBaseManager.getLearningDatabase(mContext).getManHua2Dao().getAll();
         binding.mhRec.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         BaseRecylerAdapter<ManHua2Bean> adapter = new ManHua2Adapter(mContext, manHua2Beans, R.layout.rec_item_mh2, 0);
         binding.mhRec.setAdapter(adapter);
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.b_2<ManHua2Bean>() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<ManHua2Bean>() {
             @Override
-            public void a(View itemView, int position, ManHua2Bean item) {
+            public void onItemClick(View itemView, int position, ManHua2Bean item) {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("data",item);
                     // ComicActivity compares "index" as a String, so it must be passed with
@@ -62,15 +62,15 @@ public class ComicListActivity extends BaseActivity<ActivityComicListBinding, b_
     }
 
     private void SelectMh2() {
-        List<ManHua3Bean> manHua3Beans = DataBaseManager.getLearningDatabase(mContext).getManHua3Dao().b();
+        List<ManHua3Bean> manHua3Beans = DataBaseManager.getLearningDatabase(mContext).getManHua3Dao().getAll();
         // Shown as a three-column grid, unlike the single vertical column used for index 1.
         binding.mhRec.setLayoutManager(new GridLayoutManager(mContext,3));
         ManHua3Adapter adapter = new ManHua3Adapter(mContext,manHua3Beans,R.layout.rec_item_mh3,0);
         adapter.getItemCount();
         binding.mhRec.setAdapter(adapter);
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.b_2<ManHua3Bean>() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<ManHua3Bean>() {
             @Override
-            public void a(View itemView, int position, ManHua3Bean item) {
+            public void onItemClick(View itemView, int position, ManHua3Bean item) {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("data",item);
                 // This string must match the branch in ComicActivity that casts "data" to

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ConvertUtils;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.seldelix.new_comic_15.databinding.ActivityCreateCanvasBinding;
 import com.seldelix.new_comic_15.entitys.CanvasSizeModel;
@@ -21,8 +23,8 @@ import com.seldelix.new_comic_15.utils.VTBStringUtils;
 import com.viterbi.board.e.c;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.base.b_2;
-import com.viterbi.common.f.o;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.PermissionHelper;
 
 import con.lsrwenzr.qzstyd.R;
 
@@ -32,7 +34,7 @@ import java.util.ArrayList;
  * Picks how a new drawing starts: a preset canvas size, a custom size, or a photo from the
  * gallery. Each path forwards this activity's own extras to the next screen.
  */
-public class CreateCanvasActivity extends BaseActivity<ActivityCreateCanvasBinding, b_2> {
+public class CreateCanvasActivity extends BaseActivity<ActivityCreateCanvasBinding, BasePresenter> {
 
     public static final int ACTION_REQUEST_EDITIMAGE = 9;
     public static final int SELECT_GALLERY_IMAGE_CODE = 7;
@@ -57,14 +59,14 @@ public class CreateCanvasActivity extends BaseActivity<ActivityCreateCanvasBindi
             }
         });
         CanvasSizeAdapter adapter = new CanvasSizeAdapter(this, CanvasSizeModel.getSizeList(), R.layout.rec_item_chicun);
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.b_2<CanvasSizeModel>() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<CanvasSizeModel>() {
             @Override
-            public void a(View itemView, int position, CanvasSizeModel item) {
+            public void onItemClick(View itemView, int position, CanvasSizeModel item) {
                 newPaint(item);
             }
         });
         binding.rv.setAdapter(adapter);
-        com.viterbi.basecore.c.c().j(this);
+        com.viterbi.basecore.CoreManager.getInstance().attach(this);
     }
 
     @Override
@@ -75,12 +77,12 @@ public class CreateCanvasActivity extends BaseActivity<ActivityCreateCanvasBindi
     public void newPaint(CanvasSizeModel model) {
         // Storage permissions are requested before opening the board. When permission is refused,
         // the callback does nothing and the user stays on this screen.
-        o.i(this, true, true, "",
+        PermissionHelper.requestPermissions(this, true, true, "",
                 "当前功能需要使用部分权限,点击确定获取", true,
-                VTBStringUtils.getPersmissionsPrompt(mContext), new o.f() {
+                VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionHelper.PermissionCallback() {
 
                     @Override
-                    public void a(boolean isSuccess) {
+                    public void onResult(boolean isSuccess) {
                         if (isSuccess) {
                             Intent intent = new Intent(mContext, BoardActivity.class);
                             // putExtras throws if this activity was started without extras,
@@ -98,22 +100,22 @@ public class CreateCanvasActivity extends BaseActivity<ActivityCreateCanvasBindi
     }
 
     private void selectPicture() {
-        o.i(this, true, true, "",
-                "当前功能需要使用部分权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new o.f() {
+        PermissionHelper.requestPermissions(this, true, true, "",
+                "当前功能需要使用部分权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionHelper.PermissionCallback() {
                     @Override
-                    public void a(boolean isSuccess) {
+                    public void onResult(boolean isSuccess) {
                         if (isSuccess) {
-                            com.huantansheng.easyphotos.b_2.b(mContext, false, false, c.a())
-                                    .h(getPackageName() + ".fileprovider")
-                                    .g(1)
-                                    .i(false)
-                                    .f(false)
-                                    .m(new com.huantansheng.easyphotos.c.b_2() {
+                            EasyPhotos.createAlbum(mContext, false, false, c.a())
+                                    .setFileProviderAuthority(getPackageName() + ".fileprovider")
+                                    .setCount(1)
+                                    .setPuzzleMenu(false)
+                                    .setCleanMenu(false)
+                                    .start(new SelectCallback() {
                                         @Override
-                                        public void b(ArrayList<Photo> resultPhotos, boolean isOriginal) {
+                                        public void onResult(ArrayList<Photo> resultPhotos, boolean isOriginal) {
                                             // Reads the path of the single picked photo. If
                                             // resultPhotos came back empty, get(0) would throw.
-                                            String path = resultPhotos.get(0).c;
+                                            String path = resultPhotos.get(0).path;
                                             Intent intent = new Intent(mContext, BoardActivity.class);
                                             intent.putExtras(getIntent().getExtras());
                                             intent.putExtra("extra_image_path", path);
@@ -122,7 +124,7 @@ public class CreateCanvasActivity extends BaseActivity<ActivityCreateCanvasBindi
                                         }
 
                                         @Override
-                                        public void a() {
+                                        public void onCancel() {
                                         }
                                     });
                         }

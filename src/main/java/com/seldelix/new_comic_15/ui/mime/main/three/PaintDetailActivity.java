@@ -4,9 +4,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
 import com.seldelix.new_comic_15.databinding.ActivityPaintDetailBinding;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 
 import con.lsrwenzr.qzstyd.R;
 
@@ -14,7 +15,7 @@ import con.lsrwenzr.qzstyd.R;
  * Shows a saved drawing from the file path given in the "path" extra. If the extra is missing,
  * Glide is handed null.
  */
-public class PaintDetailActivity extends BaseActivity<ActivityPaintDetailBinding, b_2> {
+public class PaintDetailActivity extends BaseActivity<ActivityPaintDetailBinding, BasePresenter> {
 
     private String path;
 
@@ -28,7 +29,7 @@ public class PaintDetailActivity extends BaseActivity<ActivityPaintDetailBinding
         // Reads getIntent(), which onNewIntent swaps out. The image only changes if initData runs
         // again after that swap.
         path = getIntent().getStringExtra("path");
-        com.bumptech.glide.b_2.v(this).s(path).r0(binding.iv);
+        Glide.with(this).load(path).into(binding.iv);
     }
 
     @Override

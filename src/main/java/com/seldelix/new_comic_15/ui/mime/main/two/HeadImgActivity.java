@@ -14,6 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.seldelix.new_comic_15.databinding.ActivityHeadImgBinding;
 import com.seldelix.new_comic_15.ui.mime.main.two.head.HeadPortraitProductionActivity;
 import com.seldelix.new_comic_15.utils.VTBStringUtils;
@@ -21,9 +22,9 @@ import com.seldelix.new_comic_15.utils.VTBTimeUtils;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.BitmapUtil;
-import com.viterbi.common.utils.LogUtil;
-import com.viterbi.common.utils.PermissionUtil;
-import com.viterbi.common.utils.ToastUtil;
+import com.viterbi.common.utils.LogHelper;
+import com.viterbi.common.utils.PermissionHelper;
+import com.viterbi.common.utils.ToastHelper;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
 
@@ -53,7 +54,7 @@ public class HeadImgActivity extends BaseActivity<ActivityHeadImgBinding, BasePr
     public void initView() {
         // The URL comes from the key "url". Both the edit and save actions reuse it.
         url = getIntent().getStringExtra("url");
-        Glide.with(mContext).load(url).diskCacheStrategy(com.bumptech.glide.load.n.j.a)
+        Glide.with(mContext).load(url).diskCacheStrategy(DiskCacheStrategy.ALL)
                 .priority(Priority.HIGH).into(binding.headImg);
     }
 
@@ -77,9 +78,9 @@ public class HeadImgActivity extends BaseActivity<ActivityHeadImgBinding, BasePr
                             if (b != null) {
                                 // The file is named by the current time plus ".jpg", so repeat
                                 // saves do not share a name.
-                                LogUtil.log("-------------", "" + BitmapUtil.saveBitmap(mContext, b, "dearxy",
+                                LogHelper.log("-------------", "" + BitmapUtil.saveBitmap(mContext, b, "dearxy",
                                         VTBTimeUtils.currentDateParserLong() + ".jpg", true));
-                                ToastUtil.show("保存成功");
+                                ToastHelper.show("保存成功");
                             }
                         }
                     });
@@ -105,7 +106,7 @@ public class HeadImgActivity extends BaseActivity<ActivityHeadImgBinding, BasePr
                     if (result.getResultCode() == RESULT_OK && result.getData() != null) {
                         String image = result.getData().getStringExtra("image");
                         if (!StringUtils.isEmpty(image)) {
-                            LogUtil.log("----------------------", "存储路径" + image);
+                            LogHelper.log("----------------------", "存储路径" + image);
                         }
                     }
                 }
@@ -126,19 +127,19 @@ public class HeadImgActivity extends BaseActivity<ActivityHeadImgBinding, BasePr
             case R.id.ic_save:
                 // The confirm dialog appears only after the storage read and write permissions are
                 // granted. On denial nothing happens.
-                PermissionUtil.requestPermissions(this, true, true, "",
+                PermissionHelper.requestPermissions(this, true, true, "",
                         "当前功能需要使用部分权限,点击确定获取", true,
                         VTBStringUtils.getPersmissionsPrompt(mContext),
 
-                        new PermissionUtil.PermissionListener() {
+                        new PermissionHelper.PermissionCallback() {
                             @Override
                             public void onResult(boolean isSuccess) {
                                 if (isSuccess) {
-                                    DialogUtil.showConfirmDialog(mContext, "",
+                                    DialogUtil.showConfirm(mContext, "",
                                             "点击确认保存头像",
-                                            new ConfirmDialog.OnDialogClickListener() {
+                                            new ConfirmDialog.OnConfirmListener() {
                                                 @Override
-                                                public void confirm() {
+                                                public void onConfirm() {
                                                     saveImg();
                                                 }
 

@@ -15,7 +15,7 @@ import com.seldelix.new_comic_15.ui.mime.adapter.HeadImgAdapter;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.VTBApplication;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 
 import con.lsrwenzr.qzstyd.R;
 
@@ -24,7 +24,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.List;
 
-public class HeadImgFragment extends BaseFragment<FraTwoHeadimgBinding, b_2> {
+public class HeadImgFragment extends BaseFragment<FraTwoHeadimgBinding, BasePresenter> {
     private HeadImgAdapter headImgAdapter;
 
     /**
@@ -55,9 +55,9 @@ public class HeadImgFragment extends BaseFragment<FraTwoHeadimgBinding, b_2> {
     public void bindEvent() {
         // The click callback hands over the item as an Object, which is cast to HeadImgBean here;
         // the adapter must supply that type.
-        headImgAdapter.setOnItemClickLitener(new BaseRecylerAdapter.b_2() {
+        headImgAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, int position, Object dataBinding) {
+            public void onItemClick(View view, int position, Object dataBinding) {
                 HeadImgBean wallPaperBean= (HeadImgBean) dataBinding;
                 Intent intent=new Intent( mContext,HeadImgActivity.class);
                 // The photo path is sent under the "url" extra, the key HeadImgActivity reads.
@@ -71,7 +71,7 @@ public class HeadImgFragment extends BaseFragment<FraTwoHeadimgBinding, b_2> {
     public void initView() {
         // Must run before bindEvent, which uses the adapter created here; if the asset fails to
         // load, Gson gets an empty string and the list may be null.
-        String readJsonFile = getJSONFile(VTBApplication.b(), "headImg.json");
+        String readJsonFile = getJSONFile(VTBApplication.getInstance(), "headImg.json");
         Gson gson = new Gson();
         List<HeadImgBean> lunList= gson.fromJson(readJsonFile, new TypeToken<List<HeadImgBean>>(){}.getType());
         // Three columns per row.

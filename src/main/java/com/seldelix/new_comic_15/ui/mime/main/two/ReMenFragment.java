@@ -15,7 +15,7 @@ import com.seldelix.new_comic_15.ui.mime.adapter.ReMenAdapter;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.VTBApplication;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 
 import con.lsrwenzr.qzstyd.R;
 
@@ -24,7 +24,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.List;
 
-public class ReMenFragment extends BaseFragment<FraTwoRemenBinding, b_2> {
+public class ReMenFragment extends BaseFragment<FraTwoRemenBinding, BasePresenter> {
     private ReMenAdapter reMenAdapter;
 
     /**
@@ -52,9 +52,9 @@ public class ReMenFragment extends BaseFragment<FraTwoRemenBinding, b_2> {
 
     @Override
     public void bindEvent() {
-        reMenAdapter.setOnItemClickLitener(new BaseRecylerAdapter.b_2() {
+        reMenAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void a(View view, int position, Object dataBinding) {
+            public void onItemClick(View view, int position, Object dataBinding) {
                 // The item arrives as an Object and is cast to WallPaperBean; the adapter must
                 // pass that type.
                 WallPaperBean wallPaperBean= (WallPaperBean) dataBinding;
@@ -70,7 +70,7 @@ public class ReMenFragment extends BaseFragment<FraTwoRemenBinding, b_2> {
     public void initView() {
         // Creates the adapter that bindEvent later uses, so this must run first; an unreadable
         // asset leaves Gson with an empty string.
-        String readJsonFile = getJSONFile(VTBApplication.b(), "remen.json");
+        String readJsonFile = getJSONFile(VTBApplication.getInstance(), "remen.json");
         Gson gson = new Gson();
         List<WallPaperBean> lunList= gson.fromJson(readJsonFile, new TypeToken<List<WallPaperBean>>(){}.getType());
         binding.rmRec.setLayoutManager(new GridLayoutManager(mContext,3));

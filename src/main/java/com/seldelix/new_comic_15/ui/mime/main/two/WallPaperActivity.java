@@ -6,25 +6,27 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
 
-import com.bumptech.glide.g;
-import com.bumptech.glide.i;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.seldelix.new_comic_15.databinding.ActivityWallPaperBinding;
 import com.seldelix.new_comic_15.utils.VTBStringUtils;
 import com.seldelix.new_comic_15.utils.VTBTimeUtils;
-import com.viterbi.basecore.c;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.b_2;
-import com.viterbi.common.f.e;
-import com.viterbi.common.f.j;
-import com.viterbi.common.f.m;
-import com.viterbi.common.f.o;
-import com.viterbi.common.widget.dialog.a_2;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.BitmapUtil;
+import com.viterbi.common.utils.LogHelper;
+import com.viterbi.common.utils.PermissionHelper;
+import com.viterbi.common.utils.ToastHelper;
+import com.viterbi.common.widget.dialog.ConfirmDialog;
+import com.viterbi.common.widget.dialog.DialogUtil;
 
 import con.lsrwenzr.qzstyd.R;
 
 import java.util.concurrent.ExecutionException;
 
-public class WallPaperActivity extends BaseActivity<ActivityWallPaperBinding, b_2> {
+public class WallPaperActivity extends BaseActivity<ActivityWallPaperBinding, BasePresenter> {
     private String url;
 
     /**
@@ -37,10 +39,10 @@ public class WallPaperActivity extends BaseActivity<ActivityWallPaperBinding, b_
             @Override
             public void run() {
                 try {
-                    Bitmap bitmap = (Bitmap) com.bumptech.glide.b_2.v(mContext)
-                            .f()
-                            .w0(url)
-                            .z0()
+                    Bitmap bitmap = Glide.with(mContext)
+                            .asBitmap()
+                            .load(url)
+                            .submit()
                             .get();
                     runOnUiThread(new Runnable() {
                         @Override
@@ -49,8 +51,8 @@ public class WallPaperActivity extends BaseActivity<ActivityWallPaperBinding, b_
                                 // Saves under the "dearxy" folder with the current time as a .jpg
                                 // name, so names differ only between saves made at different
                                 // times; the save result is logged.
-                                e.b("-------------", m.b(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true) + "");
-                                j.b("保存成功");
+                                LogHelper.log("-------------", BitmapUtil.saveBitmap(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true) + "");
+                                ToastHelper.show("保存成功");
                             }
                         }
                     });
@@ -67,9 +69,9 @@ public class WallPaperActivity extends BaseActivity<ActivityWallPaperBinding, b_
     @Override
     public void initView() {
         url = getIntent().getStringExtra("url");
-        ((i) ((i) com.bumptech.glide.b_2.v(mContext).s(url).T(g.HIGH)).f(com.bumptech.glide.load.n.j.a)).r0(binding.wallPaper);
-        // Registers this activity with c.c() before any save is requested.
-        c.c().j(this);
+        Glide.with(mContext).load(url).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.wallPaper);
+        // Registers this activity with CoreManager before any save is requested.
+        CoreManager.getInstance().attach(this);
     }
 
     @Override
@@ -92,17 +94,17 @@ public class WallPaperActivity extends BaseActivity<ActivityWallPaperBinding, b_
                 break;
             case R.id.ic_save:
                 // Requests storage read and write permissions first; only on success is the
-                // confirm dialog shown, and the save runs only inside the c.c().l callback.
-                o.i(this, true, true, "",
+                // confirm dialog shown, and the save runs only inside the CoreManager.l callback.
+                PermissionHelper.requestPermissions(this, true, true, "",
                         "当前功能需要使用部分权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext)
-                        , new o.f() {
+                        , new PermissionHelper.PermissionCallback() {
                             @Override
-                            public void a(boolean isSucess) {
+                            public void onResult(boolean isSucess) {
                                 if (isSucess) {
-                                    com.viterbi.common.widget.dialog.c.a(mContext, "", "点击确认保存壁纸", new a_2.c() {
+                                    DialogUtil.showConfirm(mContext, "", "点击确认保存壁纸", new ConfirmDialog.OnConfirmListener() {
                                         @Override
-                                        public void a() {
-                                            c.c().l(WallPaperActivity.this, new c.h() {
+                                        public void onConfirm() {
+                                            CoreManager.getInstance().l(WallPaperActivity.this, new CoreManager.h() {
                                                 @Override
                                                 public void a() {
                                                     saveImg();

@@ -13,7 +13,7 @@ import com.seldelix.new_comic_15.databinding.FraHeadMakeStickersBinding;
 import com.seldelix.new_comic_15.entitys.HeadDataBean;
 import com.seldelix.new_comic_15.ui.mime.adapter.StickersAdapter;
 import com.viterbi.common.base.BaseFragment;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 
 import con.lsrwenzr.qzstyd.R;
 
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Background picker; item picks are forwarded to the parent's handler set through sendHandler.
  */
-public class BackgroundFragment extends BaseFragment<FraHeadMakeStickersBinding, b_2> {
+public class BackgroundFragment extends BaseFragment<FraHeadMakeStickersBinding, BasePresenter> {
     private Handler mHandler;
     private StickersAdapter adapter;
 

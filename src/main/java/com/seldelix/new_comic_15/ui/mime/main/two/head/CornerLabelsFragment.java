@@ -14,13 +14,13 @@ import com.seldelix.new_comic_15.databinding.FraHeadMakeCornerLabelsBinding;
 import com.seldelix.new_comic_15.entitys.HeadDataBean;
 import com.seldelix.new_comic_15.ui.mime.adapter.StickersAdapter;
 import com.viterbi.common.base.BaseFragment;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 
 import con.lsrwenzr.qzstyd.R;
 
 import java.util.List;
 
-public class CornerLabelsFragment extends BaseFragment<FraHeadMakeCornerLabelsBinding, b_2> {
+public class CornerLabelsFragment extends BaseFragment<FraHeadMakeCornerLabelsBinding, BasePresenter> {
     private Handler mHandler;
     private StickersAdapter pictureadapter;
     private StickersAdapter adapter;
