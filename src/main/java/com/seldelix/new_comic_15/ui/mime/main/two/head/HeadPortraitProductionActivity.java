@@ -140,12 +140,6 @@ public class HeadPortraitProductionActivity extends BaseActivity<ActivityHeadPor
 
     private void save() {
         FrameLayout avatar = binding.flAvatar;
-        // A view that was never laid out has no size; give it one so there is something to draw.
-        if (avatar.getWidth() == 0 || avatar.getHeight() == 0) {
-            int spec = View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY);
-            avatar.measure(spec, spec);
-            avatar.layout(0, 0, avatar.getMeasuredWidth(), avatar.getMeasuredHeight());
-        }
         Bitmap bitmap = Bitmap.createBitmap(avatar.getWidth(), avatar.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
