@@ -5,9 +5,4 @@ import com.viterbi.common.base.VTBApplication;
 public class App extends VTBApplication {
     public static String channel = "official";
     public static String privacyUrl = "https://example.com/privacy.html";
-
-    @Override
-    public void onCreate() {
-        super.onCreate();
-    }
 }
