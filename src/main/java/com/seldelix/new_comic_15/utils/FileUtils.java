@@ -4,9 +4,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Environment;
 
+import com.viterbi.common.utils.BitmapUtil;
+
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 
 /**
  * Files of the drawing screens, kept in <external storage>/dearxy.
@@ -22,13 +22,7 @@ public class FileUtils {
      * Writes the bitmap as JPEG to <external storage>/dearxy/fileName.
      */
     public static void saveImageToGallery(Context context, Bitmap bitmap, String fileName) {
-        File dir = folder();
-        dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, fileName))) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        BitmapUtil.saveBitmap(context, bitmap, "dearxy", fileName, true);
     }
 
     /**
