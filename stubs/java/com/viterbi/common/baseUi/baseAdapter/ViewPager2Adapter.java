@@ -17,12 +17,10 @@ public class ViewPager2Adapter extends FragmentStateAdapter {
 
     public void addFragment(Fragment fragment) {
         fragments.add(fragment);
-        notifyDataSetChanged();
     }
 
     public void clearAllFragment() {
         fragments.clear();
-        notifyDataSetChanged();
     }
 
     @NonNull
