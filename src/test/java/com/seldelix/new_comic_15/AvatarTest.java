@@ -19,6 +19,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.seldelix.new_comic_15.ui.mime.adapter.StickersAdapter;
 import com.seldelix.new_comic_15.ui.mime.main.two.HeadImgActivity;
 import com.seldelix.new_comic_15.ui.mime.main.two.head.HeadPortraitProductionActivity;
 
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h900dp") // a phone's height, so the editor's grids get rows laid out
@@ -164,6 +166,18 @@ public class AvatarTest {
         assertTrue(editor.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(editor).getResultCode());
         assertNull(shadowOf(editor).getResultIntent());
+    }
+
+    /** Refreshing the editor's background grid replaces its rows rather than adding to them. */
+    @Test
+    public void stickerGridRefreshReplacesRows() {
+        HeadPortraitProductionActivity editor = Robolectric.buildActivity(HeadPortraitProductionActivity.class,
+                new Intent().putExtra("url", URL)).setup().get();
+        RecyclerView rv = page(editor, 0).findViewById(R.id.rv);
+        StickersAdapter adapter = (StickersAdapter) rv.getAdapter();
+        assertTrue(adapter.getItemCount() > 2);
+        adapter.addAllAndClear(Arrays.asList(R.mipmap.aa_1_1, R.mipmap.aa_3_4));
+        assertEquals(2, adapter.getItemCount());
     }
 
     /** The picture entry (rv2) asks the system picker for an image; the picked file becomes the corner label. */

@@ -31,12 +31,12 @@ public class CanvasSizeModel {
     public static List<CanvasSizeModel> getSizeList() {
         List<CanvasSizeModel> arrayList = new ArrayList();
         arrayList.add(new CanvasSizeModel(R.mipmap.aa_9_16, "9:16", 1080, 1920, "1080x1920PX"));
-        arrayList.add(new CanvasSizeModel(R.mipmap.aa_3_4, "2:3", 1080, 1440, "1080x1440PX"));
+        arrayList.add(new CanvasSizeModel(R.mipmap.aa_3_4, "3:4", 1080, 1440, "1080x1440PX"));
         arrayList.add(new CanvasSizeModel(R.mipmap.aa_1_1, "1:1", 1080, 1080, "1080x1080PX"));
         // The label and pixel size must be edited together because nothing derives one from the
         // other.
         arrayList.add(new CanvasSizeModel(R.mipmap.aa_16_9, "16:9", 1080, 607, "1080x607PX"));
-        arrayList.add(new CanvasSizeModel(R.mipmap.aa_4_3, "3:2", 1080, 810, "1080x810PX"));
+        arrayList.add(new CanvasSizeModel(R.mipmap.aa_4_3, "4:3", 1080, 810, "1080x810PX"));
         arrayList.add(new CanvasSizeModel(R.mipmap.aa_4_5, "4:5", 1080, 1350, "1080x1350PX"));
         return arrayList;
     }

@@ -39,9 +39,10 @@ public class StickersAdapter  extends RecyclerView.Adapter<StickersAdapter.MyVie
     }
 
     /**
-     * Items are appended to the current list and the whole list is redrawn.
+     * The current items are replaced by the given list and the whole list is redrawn.
      */
     public void addAllAndClear(List<Integer> list){
+        mDatas.clear();
         mDatas.addAll(list);
         notifyDataSetChanged();
     }

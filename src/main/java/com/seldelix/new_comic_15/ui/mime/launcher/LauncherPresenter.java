@@ -33,13 +33,17 @@ import java.util.concurrent.TimeUnit;
  */
 public class LauncherPresenter extends BasePresenter<LauncherView> implements LauncherPresenterContract {
 
+    private Disposable timer;
+
     public LauncherPresenter(LauncherView view) {
         super(view);
     }
 
     @Override
     public void release() {
-
+        if (timer != null) {
+            timer.dispose();
+        }
     }
 
     //读取本地json文件
@@ -48,9 +52,8 @@ public class LauncherPresenter extends BasePresenter<LauncherView> implements La
         // parsing is unaffected.
         StringBuilder sb = new StringBuilder();
         AssetManager am = context.getAssets();
-        try {
-            InputStreamReader isr = new InputStreamReader(am.open(fileName),"utf-8");
-            BufferedReader br = new BufferedReader(isr);
+        try (InputStreamReader isr = new InputStreamReader(am.open(fileName),"utf-8");
+             BufferedReader br = new BufferedReader(isr)) {
             String line;
             while ((line = br.readLine()) != null) {
                 sb.append(line);
@@ -77,8 +80,7 @@ public class LauncherPresenter extends BasePresenter<LauncherView> implements La
             String test = readAssetFile(VTBApplication.getInstance(),"manhua1.json");
             List<ManHua1Bean> list = gson.fromJson(test, new TypeToken<List<ManHua1Bean>>(){}.getType());
             DataBaseManager.getLearningDatabase(VTBApplication.getInstance()).getManHua1Dao().insert(list);
-            // Only onComplete is emitted, so the onNext consumer below never runs and the log line
-            // is never printed.
+            emitter.onNext(true);
             emitter.onComplete();
         }).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).
                 subscribe(o -> {
@@ -91,6 +93,7 @@ public class LauncherPresenter extends BasePresenter<LauncherView> implements La
             String test = readAssetFile(VTBApplication.getInstance(),"manhua2.json");
             List<ManHua2Bean> list = gson.fromJson(test, new TypeToken<List<ManHua2Bean>>(){}.getType());
             DataBaseManager.getLearningDatabase(VTBApplication.getInstance()).getManHua2Dao().insert(list);
+            emitter.onNext(true);
             emitter.onComplete();
         }).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).
                 subscribe(o -> {
@@ -103,6 +106,7 @@ public class LauncherPresenter extends BasePresenter<LauncherView> implements La
             String test = readAssetFile(VTBApplication.getInstance(),"manhua3.json");
             List<ManHua3Bean> list = gson.fromJson(test, new TypeToken<List<ManHua3Bean>>(){}.getType());
             DataBaseManager.getLearningDatabase(VTBApplication.getInstance()).getManHua3Dao().insert(list);
+            emitter.onNext(true);
             emitter.onComplete();
         }).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).
                 subscribe(o -> {
@@ -148,13 +152,13 @@ public class LauncherPresenter extends BasePresenter<LauncherView> implements La
      */
     public void navigateToMain(){
 
-        // The subscription is not kept, so a launcher closed during the wait still receives
-        // toMain.
+        // The subscription is kept so that release() cancels it when the launcher is destroyed.
         Observable.timer(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new io.reactivex.rxjava3.core.Observer<Long>() {
                     @Override
                     public void onSubscribe(@NonNull io.reactivex.rxjava3.disposables.Disposable d) {
+                        timer = d;
                     }
 
                     @Override

@@ -40,10 +40,8 @@ public class GengXinFragment extends BaseFragment<FraTwoGengxinBinding, BasePres
     public static String getJSONFile(Context context, String fileName) {
         StringBuilder stringBuilder = new StringBuilder();
         AssetManager assetManager = context.getAssets();
-        BufferedReader bf = null;
-        try {
-            InputStreamReader inputReader = new InputStreamReader(assetManager.open(fileName), "utf-8");
-            bf = new BufferedReader(inputReader);
+        try (InputStreamReader inputReader = new InputStreamReader(assetManager.open(fileName), "utf-8");
+             BufferedReader bf = new BufferedReader(inputReader)) {
             String line;
             while ((line = bf.readLine()) != null) {
                 stringBuilder.append(line);

@@ -74,18 +74,20 @@ public class HeadImgActivity extends BaseActivity<ActivityHeadImgBinding, BasePr
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            // The success toast only appears for a loaded bitmap.
+                            // The success toast only appears for a loaded bitmap that was saved.
                             if (b != null) {
                                 // The file is named by the current time plus ".jpg", so repeat
                                 // saves do not share a name.
-                                LogHelper.log("-------------", "" + BitmapUtil.saveBitmap(mContext, b, "dearxy",
-                                        VTBTimeUtils.currentDateParserLong() + ".jpg", true));
-                                ToastHelper.show("保存成功");
+                                String path = BitmapUtil.saveBitmap(mContext, b, "dearxy",
+                                        VTBTimeUtils.currentDateParserLong() + ".jpg", true);
+                                LogHelper.log("-------------", "" + path);
+                                ToastHelper.show(path != null ? "保存成功" : "保存失败");
                             }
                         }
                     });
                 } catch (ExecutionException e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> ToastHelper.show("保存失败"));
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }

@@ -34,8 +34,7 @@ public class ReMenFragment extends BaseFragment<FraTwoRemenBinding, BasePresente
     public static String getJSONFile(Context context, String fileName) {
         StringBuilder sb = new StringBuilder();
         AssetManager am = context.getAssets();
-        try {
-            BufferedReader br = new BufferedReader(new InputStreamReader(am.open(fileName), "utf-8"));
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(am.open(fileName), "utf-8"))) {
             String line = "";
             while ((line = br.readLine()) != null) {
                 sb.append(line);

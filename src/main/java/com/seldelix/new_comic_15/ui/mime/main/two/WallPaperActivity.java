@@ -31,8 +31,7 @@ public class WallPaperActivity extends BaseActivity<ActivityWallPaperBinding, Ba
 
     /**
      * Glide's get() blocks, so the load runs on a background thread; only the save and toast go
-     * back to the UI thread. Execution or interruption failures are only printed, with no message
-     * to the user.
+     * back to the UI thread. A failed load shows a failure toast; an interruption is only printed.
      */
     private void saveImg() {
         new Thread(new Runnable() {
@@ -50,15 +49,17 @@ public class WallPaperActivity extends BaseActivity<ActivityWallPaperBinding, Ba
                             if (bitmap != null) {
                                 // Saves under the "dearxy" folder with the current time as a .jpg
                                 // name, so names differ only between saves made at different
-                                // times; the save result is logged.
-                                LogHelper.log("-------------", BitmapUtil.saveBitmap(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true) + "");
-                                ToastHelper.show("保存成功");
+                                // times; the save result is logged and decides the toast.
+                                String path = BitmapUtil.saveBitmap(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true);
+                                LogHelper.log("-------------", path + "");
+                                ToastHelper.show(path != null ? "保存成功" : "保存失败");
                             }
                         }
                     });
 
                 } catch (ExecutionException e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> ToastHelper.show("保存失败"));
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
