@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
-/** Job 1 (launch and consent) and job 2 (agreement and privacy pages); also the README's start command. */
+/** Launch and consent, and the agreement and privacy pages; also the README's start command. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import con.lsrwenzr.qzstyd.R;
 
-/** Job 3: the four tab buttons and the pager kept in step; two back presses within 2 s close the screen. */
+/** The four tab buttons and the pager kept in step; two back presses within 2 s close the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
 

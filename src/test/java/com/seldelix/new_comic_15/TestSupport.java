@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
-/** Shared steps of the job tests: waiting for the app's background work, granting storage, tapping by text. */
+/** Shared steps of the tests: waiting for the app's background work, granting storage, tapping by text. */
 public final class TestSupport {
     private TestSupport() {
     }
