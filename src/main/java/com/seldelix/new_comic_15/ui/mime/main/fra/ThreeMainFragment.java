@@ -241,10 +241,9 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         CoreManager.getInstance().onPageResume(this.getActivity(), PageTag.MAIN_THREE);
     }
     private void setCount(int count){
-        // 4 is View.INVISIBLE and 0 is View.VISIBLE: the empty-state icon and title show only when
-        // the count is 0.
-        binding.icBox.setVisibility(count>0?4:0);
-        binding.zwtit.setVisibility(count>0?4:0);
+        // The empty-state icon and title show only when the count is 0.
+        binding.icBox.setVisibility(count>0?View.INVISIBLE:View.VISIBLE);
+        binding.zwtit.setVisibility(count>0?View.INVISIBLE:View.VISIBLE);
     }
 
 
