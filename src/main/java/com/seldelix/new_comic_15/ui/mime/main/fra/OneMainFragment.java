@@ -62,9 +62,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         manHua1Adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<ManHua1Bean>() {
             @Override
             public void onItemClick(View view, int position, ManHua1Bean item) {
-                ManHua1Bean bean = item;
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("data", bean);
+                bundle.putSerializable("data", item);
                 // The index is a String "1", "2" or "3" naming which bean type sits under "data",
                 // so the detail screen knows how to cast it.
                 bundle.putString("index", "1");
@@ -74,9 +73,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         manHua2Adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<ManHua2Bean>() {
             @Override
             public void onItemClick(View view, int position, ManHua2Bean item) {
-                ManHua2Bean bean = item;
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("data", bean);
+                bundle.putSerializable("data", item);
                 bundle.putString("index", "2");
                 skipAct(ComicActivity.class, bundle);
             }
@@ -84,9 +82,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         manHua3Adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<ManHua3Bean>() {
             @Override
             public void onItemClick(View view, int position, ManHua3Bean item) {
-                ManHua3Bean bean = item;
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("data", bean);
+                bundle.putSerializable("data", item);
                 bundle.putString("index", "3");
                 skipAct(ComicActivity.class, bundle);
             }

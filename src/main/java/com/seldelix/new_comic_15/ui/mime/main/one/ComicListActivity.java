@@ -66,7 +66,6 @@ public class ComicListActivity extends BaseActivity<ActivityComicListBinding, Ba
         // Shown as a three-column grid, unlike the single vertical column used for index 1.
         binding.mhRec.setLayoutManager(new GridLayoutManager(mContext,3));
         ManHua3Adapter adapter = new ManHua3Adapter(mContext,manHua3Beans,R.layout.rec_item_mh3,0);
-        adapter.getItemCount();
         binding.mhRec.setAdapter(adapter);
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<ManHua3Bean>() {
             @Override

@@ -71,11 +71,10 @@ public class FourKFragment extends BaseFragment<FraTwo4kBinding, BasePresenter> 
 
     @Override
     public void bindEvent() {
-        reMenAdapter.setOnItemClickLitener((view, position, basemodel) -> {
-            WallPaperBean news = (WallPaperBean) basemodel;
+        reMenAdapter.setOnItemClickLitener((view, position, wallPaperBean) -> {
             Intent intent = new Intent(mContext, WallPaperActivity.class);
             // Only the URL is passed; the activity reloads the image from it.
-            intent.putExtra("url", news.getUrl());
+            intent.putExtra("url", wallPaperBean.getUrl());
             startActivity(intent);
         });
     }

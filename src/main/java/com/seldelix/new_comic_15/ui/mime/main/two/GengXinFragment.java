@@ -71,11 +71,10 @@ public class GengXinFragment extends BaseFragment<FraTwoGengxinBinding, BasePres
 
     @Override
     public void bindEvent() {
-        reMenAdapter.setOnItemClickLitener((view, position, basemodel) -> {
-            WallPaperBean news = (WallPaperBean) basemodel;
+        reMenAdapter.setOnItemClickLitener((view, position, wallPaperBean) -> {
             Intent intent = new Intent(mContext, WallPaperActivity.class);
             // The wallpaper screen gets only the URL under the key "url".
-            intent.putExtra("url", news.getUrl());
+            intent.putExtra("url", wallPaperBean.getUrl());
             startActivity(intent);
         });
     }

@@ -52,15 +52,12 @@ public class HeadImgFragment extends BaseFragment<FraTwoHeadimgBinding, BasePres
 
     @Override
     public void bindEvent() {
-        // The click callback hands over the item as an Object, which is cast to HeadImgBean here;
-        // the adapter must supply that type.
-        headImgAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
+        headImgAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<HeadImgBean>() {
             @Override
-            public void onItemClick(View view, int position, Object dataBinding) {
-                HeadImgBean wallPaperBean= (HeadImgBean) dataBinding;
+            public void onItemClick(View view, int position, HeadImgBean headImgBean) {
                 Intent intent=new Intent( mContext,HeadImgActivity.class);
                 // The photo path is sent under the "url" extra, the key HeadImgActivity reads.
-                intent.putExtra("url",wallPaperBean.getPhoto().getPath());
+                intent.putExtra("url",headImgBean.getPhoto().getPath());
                 startActivity(intent);
             }
         });

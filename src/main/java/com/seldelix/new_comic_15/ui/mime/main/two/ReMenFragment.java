@@ -51,12 +51,9 @@ public class ReMenFragment extends BaseFragment<FraTwoRemenBinding, BasePresente
 
     @Override
     public void bindEvent() {
-        reMenAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
+        reMenAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<WallPaperBean>() {
             @Override
-            public void onItemClick(View view, int position, Object dataBinding) {
-                // The item arrives as an Object and is cast to WallPaperBean; the adapter must
-                // pass that type.
-                WallPaperBean wallPaperBean= (WallPaperBean) dataBinding;
+            public void onItemClick(View view, int position, WallPaperBean wallPaperBean) {
                 Intent intent=new Intent( mContext,WallPaperActivity.class);
                 // WallPaperActivity reads this value from the "url" extra.
                 intent.putExtra("url",wallPaperBean.getUrl());

@@ -39,7 +39,7 @@ public class BackgroundFragment extends BaseFragment<FraHeadMakeStickersBinding,
         public boolean handleMessage(@NonNull Message msg) {
             if (msg.what == 1) {
                 Message message = new Message();
-                message.obj = (Integer) msg.obj;
+                message.obj = msg.obj;
                 message.what = 7;
                 mHandler.sendMessage(message);
             }
