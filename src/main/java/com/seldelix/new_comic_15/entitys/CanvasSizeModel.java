@@ -29,7 +29,7 @@ public class CanvasSizeModel {
      * the 16:9 entry, for example, is 1080x607 because 1080*9/16 = 607.5 truncates to 607.
      */
     public static List<CanvasSizeModel> getSizeList() {
-        List<CanvasSizeModel> arrayList = new ArrayList();
+        List<CanvasSizeModel> arrayList = new ArrayList<>();
         arrayList.add(new CanvasSizeModel(R.mipmap.aa_9_16, "9:16", 1080, 1920, "1080x1920PX"));
         arrayList.add(new CanvasSizeModel(R.mipmap.aa_3_4, "3:4", 1080, 1440, "1080x1440PX"));
         arrayList.add(new CanvasSizeModel(R.mipmap.aa_1_1, "1:1", 1080, 1080, "1080x1080PX"));
