@@ -77,8 +77,8 @@ public class LauncherPresenter extends BasePresenter<LauncherView> implements La
         io.reactivex.rxjava3.core.Observable.create(emitter -> {
             // Delete runs before insert; if parsing or insert then fails the table stays empty.
             DataBaseManager.getLearningDatabase(VTBApplication.getInstance()).getManHua1Dao().deleteAll();
-            String test = readAssetFile(VTBApplication.getInstance(),"manhua1.json");
-            List<ManHua1Bean> list = gson.fromJson(test, new TypeToken<List<ManHua1Bean>>(){}.getType());
+            String json = readAssetFile(VTBApplication.getInstance(),"manhua1.json");
+            List<ManHua1Bean> list = gson.fromJson(json, new TypeToken<List<ManHua1Bean>>(){}.getType());
             DataBaseManager.getLearningDatabase(VTBApplication.getInstance()).getManHua1Dao().insert(list);
             emitter.onNext(true);
             emitter.onComplete();
@@ -90,8 +90,8 @@ public class LauncherPresenter extends BasePresenter<LauncherView> implements La
         //插入manhua2.json数据
         io.reactivex.rxjava3.core.Observable.create(emitter -> {
             DataBaseManager.getLearningDatabase(VTBApplication.getInstance()).getManHua2Dao().deleteAll();
-            String test = readAssetFile(VTBApplication.getInstance(),"manhua2.json");
-            List<ManHua2Bean> list = gson.fromJson(test, new TypeToken<List<ManHua2Bean>>(){}.getType());
+            String json = readAssetFile(VTBApplication.getInstance(),"manhua2.json");
+            List<ManHua2Bean> list = gson.fromJson(json, new TypeToken<List<ManHua2Bean>>(){}.getType());
             DataBaseManager.getLearningDatabase(VTBApplication.getInstance()).getManHua2Dao().insert(list);
             emitter.onNext(true);
             emitter.onComplete();
@@ -103,8 +103,8 @@ public class LauncherPresenter extends BasePresenter<LauncherView> implements La
         //插入manhua3.json数据
         io.reactivex.rxjava3.core.Observable.create(emitter -> {
             DataBaseManager.getLearningDatabase(VTBApplication.getInstance()).getManHua3Dao().deleteAll();
-            String test = readAssetFile(VTBApplication.getInstance(),"manhua3.json");
-            List<ManHua3Bean> list = gson.fromJson(test, new TypeToken<List<ManHua3Bean>>(){}.getType());
+            String json = readAssetFile(VTBApplication.getInstance(),"manhua3.json");
+            List<ManHua3Bean> list = gson.fromJson(json, new TypeToken<List<ManHua3Bean>>(){}.getType());
             DataBaseManager.getLearningDatabase(VTBApplication.getInstance()).getManHua3Dao().insert(list);
             emitter.onNext(true);
             emitter.onComplete();

@@ -99,7 +99,7 @@ public class HeadImgActivity extends BaseActivity<ActivityHeadImgBinding, BasePr
      * This is registered as a field initializer because the Activity Result API requires
      * registration before the activity starts.
      */
-    private ActivityResultLauncher launcher04 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+    private ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
@@ -122,9 +122,9 @@ public class HeadImgActivity extends BaseActivity<ActivityHeadImgBinding, BasePr
                 break;
             case R.id.ic_white:
                 // The editor receives the same URL this screen loaded.
-                Intent intent04 = new Intent(mContext, HeadPortraitProductionActivity.class);
-                intent04.putExtra("url", url);
-                launcher04.launch(intent04);
+                Intent intent = new Intent(mContext, HeadPortraitProductionActivity.class);
+                intent.putExtra("url", url);
+                launcher.launch(intent);
                 break;
             case R.id.ic_save:
                 // The confirm dialog appears only after the storage read and write permissions are

@@ -69,10 +69,10 @@ public class HeadImgFragment extends BaseFragment<FraTwoHeadimgBinding, BasePres
         // load, Gson gets an empty string and the list may be null.
         String readJsonFile = getJSONFile(VTBApplication.getInstance(), "headImg.json");
         Gson gson = new Gson();
-        List<HeadImgBean> lunList= gson.fromJson(readJsonFile, new TypeToken<List<HeadImgBean>>(){}.getType());
+        List<HeadImgBean> headImgBeanList= gson.fromJson(readJsonFile, new TypeToken<List<HeadImgBean>>(){}.getType());
         // Three columns per row.
         binding.hiRec.setLayoutManager(new GridLayoutManager(mContext,3));
-        headImgAdapter=new HeadImgAdapter(mContext,lunList,R.layout.rec_item_headimg);
+        headImgAdapter=new HeadImgAdapter(mContext,headImgBeanList,R.layout.rec_item_headimg);
         binding.hiRec.setAdapter(headImgAdapter);
     }
 

@@ -68,9 +68,9 @@ public class ReMenFragment extends BaseFragment<FraTwoRemenBinding, BasePresente
         // asset leaves Gson with an empty string.
         String readJsonFile = getJSONFile(VTBApplication.getInstance(), "remen.json");
         Gson gson = new Gson();
-        List<WallPaperBean> lunList= gson.fromJson(readJsonFile, new TypeToken<List<WallPaperBean>>(){}.getType());
+        List<WallPaperBean> wallPaperBeanList= gson.fromJson(readJsonFile, new TypeToken<List<WallPaperBean>>(){}.getType());
         binding.rmRec.setLayoutManager(new GridLayoutManager(mContext,3));
-        reMenAdapter=new ReMenAdapter(mContext,lunList,R.layout.rec_item_bz);
+        reMenAdapter=new ReMenAdapter(mContext,wallPaperBeanList,R.layout.rec_item_bz);
         binding.rmRec.setAdapter(reMenAdapter);
     }
 
