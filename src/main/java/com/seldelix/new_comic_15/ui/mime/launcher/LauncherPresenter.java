@@ -74,7 +74,7 @@ public class LauncherPresenter extends BasePresenter<LauncherView> implements La
         Gson gson = new Gson();
 
         //插入manhua1.json数据
-        io.reactivex.rxjava3.core.Observable.create(emitter -> {
+        Observable.create(emitter -> {
             // Delete runs before insert; if parsing or insert then fails the table stays empty.
             DataBaseManager.getLearningDatabase(VTBApplication.getInstance()).getManHua1Dao().deleteAll();
             String json = readAssetFile(VTBApplication.getInstance(),"manhua1.json");
@@ -82,33 +82,33 @@ public class LauncherPresenter extends BasePresenter<LauncherView> implements La
             DataBaseManager.getLearningDatabase(VTBApplication.getInstance()).getManHua1Dao().insert(list);
             emitter.onNext(true);
             emitter.onComplete();
-        }).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
                 subscribe(o -> {
                     Log.v("initData", "初始化数据成功");
                 });
 
         //插入manhua2.json数据
-        io.reactivex.rxjava3.core.Observable.create(emitter -> {
+        Observable.create(emitter -> {
             DataBaseManager.getLearningDatabase(VTBApplication.getInstance()).getManHua2Dao().deleteAll();
             String json = readAssetFile(VTBApplication.getInstance(),"manhua2.json");
             List<ManHua2Bean> list = gson.fromJson(json, new TypeToken<List<ManHua2Bean>>(){}.getType());
             DataBaseManager.getLearningDatabase(VTBApplication.getInstance()).getManHua2Dao().insert(list);
             emitter.onNext(true);
             emitter.onComplete();
-        }).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
                 subscribe(o -> {
                     Log.v("initData", "初始化数据成功");
                 });
 
         //插入manhua3.json数据
-        io.reactivex.rxjava3.core.Observable.create(emitter -> {
+        Observable.create(emitter -> {
             DataBaseManager.getLearningDatabase(VTBApplication.getInstance()).getManHua3Dao().deleteAll();
             String json = readAssetFile(VTBApplication.getInstance(),"manhua3.json");
             List<ManHua3Bean> list = gson.fromJson(json, new TypeToken<List<ManHua3Bean>>(){}.getType());
             DataBaseManager.getLearningDatabase(VTBApplication.getInstance()).getManHua3Dao().insert(list);
             emitter.onNext(true);
             emitter.onComplete();
-        }).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
                 subscribe(o -> {
                     Log.v("initData", "初始化数据成功");
                 });
@@ -155,9 +155,9 @@ public class LauncherPresenter extends BasePresenter<LauncherView> implements La
         // The subscription is kept so that release() cancels it when the launcher is destroyed.
         Observable.timer(500, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new io.reactivex.rxjava3.core.Observer<Long>() {
+                .subscribe(new Observer<Long>() {
                     @Override
-                    public void onSubscribe(@NonNull io.reactivex.rxjava3.disposables.Disposable d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         timer = d;
                     }
 

@@ -20,6 +20,7 @@ import com.seldelix.new_comic_15.ui.mime.adapter.CanvasSizeAdapter;
 import com.seldelix.new_comic_15.ui.mime.main.three.board.BoardActivity;
 import com.seldelix.new_comic_15.ui.mime.main.three.board.EditCanvasSizeActivity;
 import com.seldelix.new_comic_15.utils.VTBStringUtils;
+import com.viterbi.basecore.CoreManager;
 import com.viterbi.board.e.c;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -66,7 +67,7 @@ public class CreateCanvasActivity extends BaseActivity<ActivityCreateCanvasBindi
             }
         });
         binding.rv.setAdapter(adapter);
-        com.viterbi.basecore.CoreManager.getInstance().attach(this);
+        CoreManager.getInstance().attach(this);
     }
 
     @Override
